@@ -226,7 +226,7 @@ public class CorruptionIntroScreen extends Screen {
         return false;
     }
 
-    private static class IntroButton extends AbstractButton {
+    static class IntroButton extends AbstractButton {
         private final Runnable onPress;
         private final boolean isAccent;
         private float animationProgress = 1.0f;

@@ -1,0 +1,3 @@
+package com.example.corruptioncards.card;
+
+public record CardData(String name, String description) {}

@@ -1,0 +1,16 @@
+// Stand-in for NeoForge's ModList: the containers of the loaded mods, by mod id.
+package net.neoforged.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+public class ModList {
+    private static final ModList INSTANCE = new ModList();
+    /** The stand-in's own: the loader puts each container here. */
+    public final Map<String, ModContainer> containers = new HashMap<>();
+
+    public static ModList get() { return INSTANCE; }
+
+    public Optional<ModContainer> getModContainerById(String modId) { return Optional.ofNullable(this.containers.get(modId)); }
+}
