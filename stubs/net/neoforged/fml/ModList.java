@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModList: the containers of the loaded mods, by mod id.
+// Stand-in for NeoForge's ModList: the loaded mods' containers, which the loader puts in by mod id.
 package net.neoforged.fml;
 
 import java.util.HashMap;
@@ -7,7 +7,6 @@ import java.util.Optional;
 
 public class ModList {
     private static final ModList INSTANCE = new ModList();
-    /** The stand-in's own: the loader puts each container here. */
     public final Map<String, ModContainer> containers = new HashMap<>();
 
     public static ModList get() { return INSTANCE; }

@@ -18,14 +18,14 @@ public class GuiGraphics {
     }
 
     public void drawCenteredString(Font font, Component text, int centerX, int y, int colour) {
-        System.out.printf("text centred at %d,%d #%08X \"%s\"%n", centerX, y, colour, text.getString());
+        System.out.printf("centred %d,%d #%08X \"%s\"%n", centerX, y, colour, text.getString());
     }
 
     public void drawWordWrap(Font font, Component text, int x, int y, int lineWidth, int colour) {
-        System.out.printf("text wrapped to %d from %d,%d #%08X \"%s\"%n", lineWidth, x, y, colour, text.getString());
+        System.out.printf("wrapped %d,%d width %d #%08X \"%s\"%n", x, y, lineWidth, colour, text.getString());
     }
 
     public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
-        System.out.printf("tooltip at %d,%d \"%s\"%n", mouseX, mouseY, text.getString());
+        System.out.printf("tooltip %d,%d \"%s\"%n", mouseX, mouseY, text.getString());
     }
 }

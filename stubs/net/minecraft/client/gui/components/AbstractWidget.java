@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget: a box that works out its hover on each render and takes clicks.
+// Stand-in for Minecraft's AbstractWidget: works out its hover on each render and takes clicks.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -48,16 +48,10 @@ public abstract class AbstractWidget {
     }
 
     public boolean isHovered() { return this.isHovered; }
-
     public Component getMessage() { return this.message; }
-
     public int getX() { return this.x; }
-
     public int getY() { return this.y; }
-
     public void setX(int x) { this.x = x; }
-
     public void setY(int y) { this.y = y; }
-
     public void setWidth(int width) { this.width = width; }
 }

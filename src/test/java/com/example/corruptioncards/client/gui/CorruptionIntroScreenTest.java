@@ -1,37 +1,44 @@
 package com.example.corruptioncards.client.gui;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.example.corruptioncards.card.CardData;
+import com.example.corruptioncards.client.CorruptionCardsClient;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+/** Plays the stand-in client's commands as a player would, and reads what it prints. */
 class CorruptionIntroScreenTest {
-    private static final List<CardData> CARDS = List.of(new CardData("Glass Bones", "Fall damage is doubled."), new CardData("Dawn Gift", "A loaf of bread each morning."));
-    private final Minecraft minecraft = Minecraft.getInstance();
+    private static final String PROCEED = "Proceed to Card Selection";
     private final PrintStream console = System.out;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
+    @BeforeAll
+    static void loadMods() {
+        Main.loadMods();
+    }
+
     @BeforeEach
-    void open() {
-        System.setOut(new PrintStream(this.printed, true, StandardCharsets.UTF_8));
-        this.minecraft.player = new LocalPlayer();
-        this.minecraft.setScreen(new CorruptionIntroScreen(CARDS));
+    void logIn() throws InterruptedException {
+        System.setOut(new PrintStream(this.printed, true, UTF_8));
+        Main.run("move 0 0");
+        Main.logIn();
     }
 
     @AfterEach
@@ -39,42 +46,57 @@ class CorruptionIntroScreenTest {
         System.setOut(this.console);
     }
 
-    private String frame() {
+    private String play(String command) throws InterruptedException {
         this.printed.reset();
-        this.minecraft.screen.render(new GuiGraphics(), 0, 0, 0);
-        return this.printed.toString(StandardCharsets.UTF_8);
+        Main.run(command);
+        return this.printed.toString(UTF_8);
     }
 
-    /** Clicks where the last frame drew the label, as a player aims at a button's text. */
-    private void clickOn(String frame, String label) {
+    /** The place where the frame drew the label, as a player aims at a button's text. */
+    private static String at(String frame, String label) {
         Matcher place = Pattern.compile("(\\d+),(\\d+) #\\w+ \"" + Pattern.quote(label) + "\"").matcher(frame);
         assertTrue(place.find(), label);
-        this.minecraft.screen.mouseClicked(Integer.parseInt(place.group(1)), Integer.parseInt(place.group(2)));
+        return place.group(1) + " " + place.group(2);
+    }
+
+    private String openCards() throws InterruptedException {
+        return play("click " + at(play("wait 400"), PROCEED));
     }
 
     @Test
-    void ignoresClicksAndEscWhileSlidingIn() {
-        clickOn(frame(), "Proceed to Card Selection");
-        this.minecraft.screen.keyPressed(256);
-        assertInstanceOf(CorruptionIntroScreen.class, this.minecraft.screen);
-        String frame = frame();
-        for (String section : List.of("CORRUPTION CARDS", "Permanent Corruptions", "Daily Blessings", "Multiplayer Scaling", "Timing Presets", "How to play", "Hardcore Warning", "Proceed to Card Selection", "⚙")) {
-            assertTrue(frame.contains(section), section);
+    void welcomeOpensOnLoginAndIgnoresClicksAndEscWhileSlidingIn() throws InterruptedException {
+        String login = this.printed.toString(UTF_8);
+        assertTrue(login.contains("sound: entity.ender_eye.death"));
+        for (String part : List.of("CORRUPTION CARDS", "Permanent Corruptions", "Daily Blessings", "Multiplayer Scaling", "Timing Presets", "How to play", "Hardcore Warning", PROCEED, "⚙")) {
+            assertTrue(login.contains(part), part);
+        }
+        play("click " + at(login, PROCEED));
+        play("esc");
+        assertInstanceOf(CorruptionIntroScreen.class, Minecraft.getInstance().screen);
+    }
+
+    @Test
+    void hoveringAnEnabledButtonClicksOnceAndLightsIt() throws InterruptedException {
+        String move = "move " + at(play("wait 400"), PROCEED);
+        String hovered = play(move);
+        assertTrue(hovered.contains("sound: ui.button.click") && hovered.contains("#CCFFFFFF \"" + PROCEED));
+        assertFalse(play(move).contains("sound:"));
+    }
+
+    @Test
+    void proceedOpensTheCardsOfTheDataFile() throws InterruptedException {
+        String cards = openCards();
+        List<CardData> data = CorruptionCardsClient.loadCards();
+        assertFalse(data.isEmpty());
+        for (CardData card : data) {
+            assertTrue(cards.contains("\"" + card.name() + "\"") && cards.contains(card.description()), card.name());
         }
     }
 
     @Test
-    void proceedOpensTheCardsAndACardIsAccepted() throws InterruptedException {
-        Thread.sleep(400);
-        clickOn(frame(), "Proceed to Card Selection");
-        assertInstanceOf(CardSelectionScreen.class, this.minecraft.screen);
-        String frame = frame();
-        this.printed.reset();
-        for (CardData card : CARDS) {
-            assertTrue(frame.contains(card.name()) && frame.contains(card.description()), card.name());
-        }
-        clickOn(frame, "Glass Bones");
-        assertTrue(this.printed.toString(StandardCharsets.UTF_8).contains("Card accepted: §rGlass Bones"));
-        assertNull(this.minecraft.screen);
+    void pressingACardAcceptsItAndCloses() throws InterruptedException {
+        String card = CorruptionCardsClient.loadCards().get(1).name();
+        assertTrue(play("click " + at(openCards(), card)).contains("chat: §aCard accepted: §r" + card));
+        assertNull(Minecraft.getInstance().screen);
     }
 }

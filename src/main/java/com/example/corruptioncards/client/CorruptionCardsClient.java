@@ -1,0 +1,30 @@
+package com.example.corruptioncards.client;
+
+import com.example.corruptioncards.card.CardData;
+import com.example.corruptioncards.client.gui.CorruptionIntroScreen;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
+
+public class CorruptionCardsClient {
+    public static void onLoggingIn(ClientPlayerNetworkEvent.LoggingIn event) {
+        Minecraft.getInstance().setScreen(new CorruptionIntroScreen(loadCards()));
+    }
+
+    /** Read from the mod's data file, so that the cards change without a code change. */
+    public static List<CardData> loadCards() {
+        try (Reader reader = new InputStreamReader(CorruptionCardsClient.class.getResourceAsStream("/assets/corruptioncards/cards.json"), StandardCharsets.UTF_8)) {
+            return List.of(new Gson().fromJson(reader, CardData[].class));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
