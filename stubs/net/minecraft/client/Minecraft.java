@@ -18,7 +18,7 @@ public class Minecraft {
 
     public void setScreen(Screen screen) {
         this.screen = screen;
-        System.out.println("screen: " + (screen == null ? "none" : screen.getTitle().getString()));
+        System.out.println("screen: " + (screen == null ? "none" : screen.getClass().getSimpleName()));
         if (screen != null) {
             screen.init(this, 640, 360);
         }

@@ -1,4 +1,13 @@
-// Stand-in for NeoForge's ModContainer: a loaded mod.
+// Stand-in for NeoForge's ModContainer: a loaded mod and the configs it registered.
 package net.neoforged.fml;
 
-public record ModContainer(String getModId) {}
+import java.util.ArrayList;
+import java.util.List;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public record ModContainer(String getModId, List<ModConfigSpec> configs) {
+    public ModContainer(String modId) { this(modId, new ArrayList<>()); }
+
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { this.configs.add(spec); }
+}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModList: the loaded mods' containers, which the loader puts in by mod id.
+// Stand-in for NeoForge's ModList: the loader puts each mod's container here by mod id.
 package net.neoforged.fml;
 
 import java.util.HashMap;

@@ -28,46 +28,36 @@ public class Main {
         }
     }
 
-    /** Once, as NeoForge does; it finds the entry class by its @Mod, which the stand-in names. */
     public static void loadMods() {
+        // NeoForge finds the entry class by its @Mod; the stand-in names it.
         ModContainer container = new ModContainer(CorruptionCards.class.getAnnotation(Mod.class).value());
         ModList.get().containers.put(container.getModId(), container);
         new CorruptionCards(BusBuilder.builder().build(), container);
     }
 
-    public static void logIn() {
+    public static void logIn() throws InterruptedException {
         Minecraft.getInstance().player = new LocalPlayer();
         NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
-        frame();
+        run("wait 0");
     }
 
-    /** One of: move X Y, click X Y, esc, wait MS; then a frame is printed. */
     public static void run(String command) throws InterruptedException {
         String[] words = command.split(" ");
         Screen screen = Minecraft.getInstance().screen;
-        switch (words[0]) {
-            case "wait" -> Thread.sleep(Long.parseLong(words[1]));
-            case "esc" -> {
-                if (screen != null) {
-                    screen.keyPressed(256);
-                }
-            }
-            default -> {
-                mouseX = Integer.parseInt(words[1]);
-                mouseY = Integer.parseInt(words[2]);
-                if (words[0].equals("click") && screen != null) {
-                    screen.mouseClicked(mouseX, mouseY);
-                }
+        if (words[0].equals("wait")) {
+            Thread.sleep(Long.parseLong(words[1]));
+        } else if (words[0].equals("esc") && screen != null) {
+            screen.keyPressed(256);
+        } else if (words.length == 3) {
+            mouseX = Integer.parseInt(words[1]);
+            mouseY = Integer.parseInt(words[2]);
+            if (words[0].equals("click") && screen != null) {
+                screen.mouseClicked(mouseX, mouseY);
             }
         }
-        frame();
-    }
-
-    private static void frame() {
-        Screen screen = Minecraft.getInstance().screen;
         System.out.println("frame:");
-        if (screen != null) {
-            screen.render(new GuiGraphics(), mouseX, mouseY, 0);
+        if (Minecraft.getInstance().screen != null) {
+            Minecraft.getInstance().screen.render(new GuiGraphics(), mouseX, mouseY, 0);
         }
     }
 }

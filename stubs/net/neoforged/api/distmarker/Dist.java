@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Dist: which side the code runs on.
+// Stand-in for NeoForge's Dist: the side code runs on.
 package net.neoforged.api.distmarker;
 
 public enum Dist { CLIENT }

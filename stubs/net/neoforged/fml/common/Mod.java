@@ -1,10 +1,13 @@
-// Stand-in for NeoForge's @Mod: marks a mod's entry class with its id.
+// Stand-in for NeoForge's @Mod: marks a mod's entry class with its id and the sides it loads on.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
+
+    Dist[] dist() default {};
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForge class: the game's event bus, a real one from NeoForge's bus library.
+// Stand-in for NeoForge's NeoForge class: the game's event bus, a real one.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;

@@ -6,15 +6,14 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.NeoForge;
 
-@Mod("corruptioncards")
+// Client only: everything the mod does is a screen, and a dedicated server has none.
+@Mod(value = "corruptioncards", dist = Dist.CLIENT)
 public class CorruptionCards {
     public CorruptionCards(IEventBus modEventBus, ModContainer modContainer) {
-        // Screens exist only on a client, so a dedicated server never touches the client package.
-        if (FMLEnvironment.dist == Dist.CLIENT) {
-            NeoForge.EVENT_BUS.addListener(CorruptionCardsClient::onLoggingIn);
-        }
+        modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
+        NeoForge.EVENT_BUS.addListener(CorruptionCardsClient::onLoggingIn);
     }
 }

@@ -33,17 +33,9 @@ public abstract class AbstractWidget {
 
     protected void defaultButtonNarrationText(NarrationElementOutput narrationElementOutput) {}
 
-    public boolean mouseClicked(double mouseX, double mouseY) {
-        boolean clicked = this.active && isMouseOver(mouseX, mouseY);
-        if (clicked) {
-            onClick();
-        }
-        return clicked;
-    }
+    public abstract void onPress();
 
-    protected abstract void onClick();
-
-    private boolean isMouseOver(double mouseX, double mouseY) {
+    public boolean isMouseOver(double mouseX, double mouseY) {
         return mouseX >= this.x && mouseY >= this.y && mouseX < this.x + this.width && mouseY < this.y + this.height;
     }
 

@@ -15,12 +15,9 @@ public abstract class Screen {
     protected Font font;
     public int width;
     public int height;
-    private final Component title;
     private final List<AbstractWidget> renderables = new ArrayList<>();
 
-    protected Screen(Component title) { this.title = title; }
-
-    public Component getTitle() { return this.title; }
+    protected Screen(Component title) {}
 
     public void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;
@@ -43,11 +40,7 @@ public abstract class Screen {
     }
 
     public void mouseClicked(double mouseX, double mouseY) {
-        for (AbstractWidget widget : this.renderables) {
-            if (widget.mouseClicked(mouseX, mouseY)) {
-                return;
-            }
-        }
+        this.renderables.stream().filter(widget -> widget.active && widget.isMouseOver(mouseX, mouseY)).findFirst().ifPresent(AbstractWidget::onPress);
     }
 
     public void keyPressed(int keyCode) {

@@ -4,10 +4,7 @@ import com.example.corruptioncards.card.CardData;
 import com.example.corruptioncards.client.gui.CorruptionIntroScreen;
 import com.google.gson.Gson;
 
-import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -21,10 +18,7 @@ public class CorruptionCardsClient {
 
     /** Read from the mod's data file, so that the cards change without a code change. */
     public static List<CardData> loadCards() {
-        try (Reader reader = new InputStreamReader(CorruptionCardsClient.class.getResourceAsStream("/assets/corruptioncards/cards.json"), StandardCharsets.UTF_8)) {
-            return List.of(new Gson().fromJson(reader, CardData[].class));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        InputStreamReader reader = new InputStreamReader(CorruptionCardsClient.class.getResourceAsStream("/assets/corruptioncards/cards.json"), StandardCharsets.UTF_8);
+        return List.of(new Gson().fromJson(reader, CardData[].class));
     }
 }

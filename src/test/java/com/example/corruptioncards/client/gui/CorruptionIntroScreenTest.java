@@ -1,10 +1,7 @@
 package com.example.corruptioncards.client.gui;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.corruptioncards.card.CardData;
 import com.example.corruptioncards.client.CorruptionCardsClient;
@@ -17,16 +14,15 @@ import java.util.regex.Pattern;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.neoforged.fml.ModList;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Plays the stand-in client's commands as a player would, and reads what it prints. */
+// Plays the stand-in client's commands as a player would, and reads what it prints.
 class CorruptionIntroScreenTest {
     private static final String PROCEED = "Proceed to Card Selection";
-    private final PrintStream console = System.out;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
     @BeforeAll
@@ -41,18 +37,13 @@ class CorruptionIntroScreenTest {
         Main.logIn();
     }
 
-    @AfterEach
-    void restore() {
-        System.setOut(this.console);
-    }
-
     private String play(String command) throws InterruptedException {
         this.printed.reset();
         Main.run(command);
         return this.printed.toString(UTF_8);
     }
 
-    /** The place where the frame drew the label, as a player aims at a button's text. */
+    // Where the frame drew the label, as a player aims at a button's text.
     private static String at(String frame, String label) {
         Matcher place = Pattern.compile("(\\d+),(\\d+) #\\w+ \"" + Pattern.quote(label) + "\"").matcher(frame);
         assertTrue(place.find(), label);
@@ -66,8 +57,7 @@ class CorruptionIntroScreenTest {
     @Test
     void welcomeOpensOnLoginAndIgnoresClicksAndEscWhileSlidingIn() throws InterruptedException {
         String login = this.printed.toString(UTF_8);
-        assertTrue(login.contains("sound: entity.ender_eye.death"));
-        for (String part : List.of("CORRUPTION CARDS", "Permanent Corruptions", "Daily Blessings", "Multiplayer Scaling", "Timing Presets", "How to play", "Hardcore Warning", PROCEED, "⚙")) {
+        for (String part : List.of("sound: entity.ender_eye.death", "CORRUPTION CARDS", "Permanent Corruptions", "Daily Blessings", "Multiplayer Scaling", "Timing Presets", "How to play", "Hardcore Warning", PROCEED, "⚙")) {
             assertTrue(login.contains(part), part);
         }
         play("click " + at(login, PROCEED));
@@ -98,5 +88,21 @@ class CorruptionIntroScreenTest {
         String card = CorruptionCardsClient.loadCards().get(1).name();
         assertTrue(play("click " + at(openCards(), card)).contains("chat: §aCard accepted: §r" + card));
         assertNull(Minecraft.getInstance().screen);
+    }
+
+    @Test
+    void modSettingsShowTheTimingPresetAndReturnEnabled() throws InterruptedException {
+        String gear = at(play("wait 400"), "⚙");
+        assertTrue(play("move " + gear).contains("tooltip " + gear.replace(' ', ',') + " \"Mod Settings\""));
+        assertTrue(play("click " + gear).contains("\"timingPreset: STANDARD\""));
+        assertTrue(play("esc").contains("#CCFF5555 \"" + PROCEED));
+    }
+
+    @Test
+    void modSettingsDoNothingWithoutTheModLoaded() throws InterruptedException {
+        var container = ModList.get().containers.remove("corruptioncards");
+        play("click " + at(play("wait 400"), "⚙"));
+        ModList.get().containers.put("corruptioncards", container);
+        assertInstanceOf(CorruptionIntroScreen.class, Minecraft.getInstance().screen);
     }
 }
