@@ -134,9 +134,6 @@ public class CorruptionIntroScreen extends Screen {
             configButton.setAnimationProgress(entryProgress);
         }
 
-        // Render widgets
-        super.render(guiGraphics, mouseX, mouseY, partialTick);
-
         // Sleek dark glass background
         guiGraphics.fill(centerX - boxWidth / 2, boxY, centerX + boxWidth / 2, boxY + boxHeight, 0xCC1A1A1A);
         guiGraphics.renderOutline(centerX - boxWidth / 2, boxY, boxWidth, boxHeight, 0xFFFF5555);
@@ -208,6 +205,9 @@ public class CorruptionIntroScreen extends Screen {
                 0xFFFF9999
         );
 
+        // Render widgets
+        super.render(guiGraphics, mouseX, mouseY, partialTick);
+
         // Drawn last so the tooltip appears above the box and the text.
         if (configButton != null && configButton.isHovered()) {
             guiGraphics.renderTooltip(font, Component.literal("Mod Settings"), mouseX, mouseY);
@@ -273,8 +273,8 @@ public class CorruptionIntroScreen extends Screen {
                 txCol = 0xAAAAAA;
             } else if (this.isAccent) {
                 if (hovered) {
-                    bgCol = (alphaInt << 24) | 0x33FFFFFF;
-                    bdCol = (alphaInt << 24) | 0x66FFFFFF;
+                    bgCol = ((alphaInt / 4) << 24) | 0xFFFFFF;
+                    bdCol = ((alphaInt / 2) << 24) | 0xFFFFFF;
                     txCol = 0xFFFFFFFF;
                 } else {
                     bgCol = 0x00000000;

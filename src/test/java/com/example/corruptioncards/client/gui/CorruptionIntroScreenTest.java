@@ -60,6 +60,7 @@ class CorruptionIntroScreenTest {
         for (String part : List.of("sound: entity.ender_eye.death", "CORRUPTION CARDS", "Permanent Corruptions", "Daily Blessings", "Multiplayer Scaling", "Timing Presets", "How to play", "Hardcore Warning", PROCEED, "⚙")) {
             assertTrue(login.contains(part), part);
         }
+        assertTrue(login.indexOf("#CC1A1A1A") < login.indexOf(PROCEED), "box under the buttons");
         play("click " + at(login, PROCEED));
         play("esc");
         assertInstanceOf(CorruptionIntroScreen.class, Minecraft.getInstance().screen);
@@ -93,7 +94,8 @@ class CorruptionIntroScreenTest {
     @Test
     void modSettingsShowTheTimingPresetAndReturnEnabled() throws InterruptedException {
         String gear = at(play("wait 400"), "⚙");
-        assertTrue(play("move " + gear).contains("tooltip " + gear.replace(' ', ',') + " \"Mod Settings\""));
+        String hover = play("move " + gear);
+        assertTrue(hover.contains("tooltip " + gear.replace(' ', ',') + " \"Mod Settings\"") && hover.contains("#33FFFFFF"));
         assertTrue(play("click " + gear).contains("\"timingPreset: STANDARD\""));
         assertTrue(play("esc").contains("#CCFF5555 \"" + PROCEED));
     }
