@@ -257,7 +257,7 @@ public class CorruptionIntroScreen extends Screen {
 
             // Play hover sound on state entry
             if (hovered && !wasHovered && active) {
-                net.minecraft.client.Minecraft.getInstance().getSoundManager().play(
+                Minecraft.getInstance().getSoundManager().play(
                         net.minecraft.client.resources.sounds.SimpleSoundInstance.forUI(net.minecraft.sounds.SoundEvents.UI_BUTTON_CLICK.value(), 1.4F, 0.25F)
                 );
             }
@@ -306,8 +306,6 @@ public class CorruptionIntroScreen extends Screen {
             // 0xFFFFFFFF text tops out at 204 of 255 opacity.
             int finalTxCol = (alphaInt << 24) | (txCol & 0x00FFFFFF);
 
-            Minecraft mc = Minecraft.getInstance();
-
             // Apply text scale transformation for accent buttons
             guiGraphics.pose().pushPose();
             if (this.isAccent) {
@@ -322,7 +320,7 @@ public class CorruptionIntroScreen extends Screen {
             }
 
             // Centered text
-            guiGraphics.drawCenteredString(mc.font, this.getMessage(), getX() + width / 2, getY() + (height - 8) / 2, finalTxCol);
+            guiGraphics.drawCenteredString(Minecraft.getInstance().font, this.getMessage(), getX() + width / 2, getY() + (height - 8) / 2, finalTxCol);
             // Restores the pose so the scale does not leak into later widgets.
             guiGraphics.pose().popPose();
         }
